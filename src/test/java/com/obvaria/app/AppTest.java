@@ -1,0 +1,24 @@
+package com.obvaria.app;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  @Test
+  public void installsTheBuildWithEachIdOfR() throws Exception {
+    var app = RuntimeEnvironment.getApplication();
+    assertEquals(BuildConfig.VERSION_NAME,
+        app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field id : type.getFields()) {
+        assertEquals(id.getName(), app.getResources().getResourceEntryName(id.getInt(null)));
+      }
+    }
+  }
+}
